@@ -28,4 +28,13 @@ public class RTest {
             assertNotNull(field.getName(), resources.getDrawable(resolve(field, "drawable"), null));
         }
     }
+
+    @Test
+    public void eachRawIdOpensItsStream() throws Exception {
+        for (Field field : R.raw.class.getFields()) {
+            try (InputStream stream = resources.openRawResource(resolve(field, "raw"))) {
+                assertNotNull(field.getName(), stream);
+            }
+        }
+    }
 }
